@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
-import android.support.v4.app.NotificationCompat;
+import androidx.core.app.NotificationCompat;
 import android.util.Log;
 
 public class AlarmServiceChecker extends BroadcastReceiver {
@@ -64,20 +64,20 @@ public class AlarmServiceChecker extends BroadcastReceiver {
 
             // Generate the notification
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, "uc_copy_mode_channel")
-                    .a(R.drawable.ic_close_white_24dp)
+                    .setSmallIcon(R.drawable.ic_close_white_24dp)
                     .setVibrate(null)
-                    .a(context.getResources().getString(R.string.service_stopped_notification_title))
-                    .b(context.getResources().getString(R.string.service_stopped_notification))
-                    .d(1)
-                    .b(2)
-                    .c(context.getResources().getColor(R.color.colorPrimary))
-                    .b(false);
+                    .setContentTitle(context.getResources().getString(R.string.service_stopped_notification_title))
+                    .setContentText(context.getResources().getString(R.string.service_stopped_notification))
+                    .setVisibility(1)
+                    .setPriority(2)
+                    .setColor(context.getResources().getColor(R.color.colorPrimary))
+                    .setAutoCancel(false);
 
             // We add a pending intent to show the accessibility options menu if
             // user clicks on the notification
             Intent notificationIntent = new Intent(Settings.ACTION_ACCESSIBILITY_SETTINGS);
             PendingIntent contentIntent = PendingIntent.getActivity(context, 0, notificationIntent, 0);
-            builder.a(contentIntent);
+            builder.setContentIntent(contentIntent);
 
             // Get the notification manager and create the notification
             NotificationManager notificationManager = (NotificationManager) context.

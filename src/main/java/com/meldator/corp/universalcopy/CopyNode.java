@@ -58,9 +58,7 @@ public class CopyNode implements Parcelable {
     }
 
     public long getArea(){
-        // Width times height is computed in int before widening to long, so a 50000 by 50000
-        // rectangle overflows instead of giving 2500000000.
-        return bounds.width() * bounds.height();
+        return (long) bounds.width() * bounds.height();
     }
 
     public Rect getBounds(){ return this.bounds; }
