@@ -25,11 +25,13 @@ public class AlarmServiceChecker extends BroadcastReceiver {
         // PREF_SERVICE_RESPONDS before it is read.
         context.sendBroadcast(serviceIntent);
 
-        // We try to verify the service in a bit after broadcast
+        // We try to verify the service in a bit after broadcast, keeping the broadcast alive
+        final PendingResult pendingResult = goAsync();
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 checkServiceStatus(context);
+                pendingResult.finish();
             }
         }, 4000);
 

@@ -26,6 +26,10 @@ public class MaterialSwitchPreference extends SwitchPreference {
         if (switchCompat != null) {
             switchCompat.setTextOn(getSwitchTextOn());
             switchCompat.setTextOff(getSwitchTextOff());
+            // Set before the listener is attached, so binding alone calls no change listener;
+            // a missing key reads as false.
+            switchCompat.setOnCheckedChangeListener(null);
+            switchCompat.setChecked(getSharedPreferences().getBoolean(getKey(), false));
             switchCompat.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
@@ -39,9 +43,6 @@ public class MaterialSwitchPreference extends SwitchPreference {
                     setChecked(isChecked);
                 }
             });
-            // Runs after the listener is attached, so any change goes through callChangeListener;
-            // a missing key reads as false.
-            switchCompat.setChecked(getSharedPreferences().getBoolean(getKey(), false));
         }
     }
 }

@@ -35,7 +35,7 @@ public class AlarmServiceCheckerTest {
     private final ShadowNotificationManager notifications = shadowOf(manager);
 
     private void runCheck() {
-        new AlarmServiceChecker().onReceive(app, new Intent(app, AlarmServiceChecker.class));
+        app.sendBroadcast(new Intent(app, AlarmServiceChecker.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
     }
 
@@ -71,7 +71,7 @@ public class AlarmServiceCheckerTest {
                 Robolectric.buildService(UniversalCopyService.class).create();
         controller.get().onServiceConnected();
 
-        new AlarmServiceChecker().onReceive(app, new Intent(app, AlarmServiceChecker.class));
+        app.sendBroadcast(new Intent(app, AlarmServiceChecker.class));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(preferences.getBoolean("PREF_SERVICE_RESPONDS", false));
 

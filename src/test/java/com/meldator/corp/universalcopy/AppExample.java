@@ -42,7 +42,7 @@ public class AppExample {
     }
 
     private static void fireCheck(Application app) {
-        new AlarmServiceChecker().onReceive(app, new Intent(app, AlarmServiceChecker.class));
+        app.sendBroadcast(new Intent(app, AlarmServiceChecker.class));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
     }
 }

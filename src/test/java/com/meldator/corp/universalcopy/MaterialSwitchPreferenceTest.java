@@ -64,5 +64,10 @@ public class MaterialSwitchPreferenceTest {
         switchCompat.toggle();
         assertTrue(stored());
         assertTrue(switchCompat.isChecked());
+
+        // Binding the same view again shows the stored value without asking the listener
+        preference.getSharedPreferences().edit().putBoolean("copy_mode", false).commit();
+        preference.getView(switchCompat.getRootView(), new FrameLayout(activity));
+        assertFalse(switchCompat.isChecked());
     }
 }
