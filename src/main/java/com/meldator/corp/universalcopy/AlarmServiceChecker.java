@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.provider.Settings;
+import android.text.format.DateUtils;
 import androidx.core.app.NotificationCompat;
 import android.util.Log;
 
@@ -58,9 +59,9 @@ public class AlarmServiceChecker extends BroadcastReceiver {
         long currentTime = System.currentTimeMillis();
 
         // With service_active set, the notification is shown on every check without the daily
-        // limit; otherwise at most once per 24*3600*1000 = 86,400,000 ms since the stored time,
-        // and a stored 0 means the first check always notifies.
-        if (serviceActive || currentTime-lastNotificationTime > (24*3600*1000)) {
+        // limit; otherwise at most once a day since the stored time, and a stored 0 means the
+        // first check always notifies.
+        if (serviceActive || currentTime-lastNotificationTime > DateUtils.DAY_IN_MILLIS) {
             // Write the time we send the notification
             preferences.edit().putLong("PREF_LAST_NOTIF_TIME", currentTime).apply();
 
@@ -70,8 +71,8 @@ public class AlarmServiceChecker extends BroadcastReceiver {
                     .setVibrate(null)
                     .setContentTitle(context.getResources().getString(R.string.service_stopped_notification_title))
                     .setContentText(context.getResources().getString(R.string.service_stopped_notification))
-                    .setVisibility(1)
-                    .setPriority(2)
+                    .setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+                    .setPriority(NotificationCompat.PRIORITY_MAX)
                     .setColor(context.getResources().getColor(R.color.colorPrimary))
                     .setAutoCancel(false);
 
@@ -109,8 +110,8 @@ public class AlarmServiceChecker extends BroadcastReceiver {
 
         // Set the alarm to start at 30 minutes and inexact repeat every 30 minutes
         alarmManager.setInexactRepeating(AlarmManager.ELAPSED_REALTIME,
-                SystemClock.elapsedRealtime() + 30*60*1000,
-                30*60*1000, alarmIntent);
+                SystemClock.elapsedRealtime() + AlarmManager.INTERVAL_HALF_HOUR,
+                AlarmManager.INTERVAL_HALF_HOUR, alarmIntent);
     }
 
     public static void cancelAlarm(Context context) {
