@@ -30,7 +30,7 @@ public class CopyNode implements Parcelable {
         // Reads fields in exactly the order writeToParcel writes them: left, top, right, bottom,
         // then label, then text; changing either side alone misreads every later field.
         bounds = new Rect(in.readInt(), in.readInt(), in.readInt(), in.readInt());
-        label = (CharSequence)TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(in);
+        label = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(in);
         text = in.readString();
 	}
 
