@@ -2,17 +2,17 @@ package com.github.appintro.internal.viewpager;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.e0_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import checks.NullChecks;
 
 import java.util.List;
 
-public final class PagerAdapter extends e0_2 {
+public final class PagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fragments;
 
     public PagerAdapter(FragmentManager fm, List<? extends Fragment> fragments) {
-        super(fm, 1);
+        super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         if (fm == null) {
             NullChecks.throwParameterIsNull("fragmentManager");
             throw null;
