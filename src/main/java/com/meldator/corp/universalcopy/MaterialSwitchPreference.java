@@ -35,7 +35,7 @@ public class MaterialSwitchPreference extends SwitchPreference {
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     // Revert the switch if the change listener rejects the new value
                     if (!callChangeListener(isChecked)) {
-                        // This revert fires the listener again with the old value.
+                        // CompoundButton does not call this listener again for the nested change.
                         buttonView.setChecked(!isChecked);
                         return;
                     }
